@@ -32,9 +32,9 @@ public class DetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        textView_content = (TextView) findViewById(R.id.textview_content);
-        buttonPrevious = (Button) findViewById(R.id.buttonPrevious);
-        buttonNext = (Button) findViewById(R.id.buttonNext);
+        textView_content = findViewById(R.id.textview_content);
+        buttonPrevious = findViewById(R.id.buttonPrevious);
+        buttonNext = findViewById(R.id.buttonNext);
         getSupportActionBar().setTitle(getIntent().getExtras().getString("title"));
         // The extras must carry "title" and a "method" of 1 to 5; any other value leaves contents
         // null and the first setText fails.
@@ -94,7 +94,7 @@ public class DetailsActivity extends AppCompatActivity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         // Covers the first interstitial load.
         progressDialog.show();
