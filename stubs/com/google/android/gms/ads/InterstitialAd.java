@@ -21,11 +21,14 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId == null) {
-                adListener.onAdFailedToLoad(1);
-            } else {
-                adListener.onAdLoaded();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adUnitId == null) {
+                    adListener.onAdFailedToLoad(1);
+                } else {
+                    adListener.onAdLoaded();
+                }
             }
         });
     }
